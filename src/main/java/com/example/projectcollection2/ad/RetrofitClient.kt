@@ -1,0 +1,51 @@
+package com.example.projectcollection2.ad
+
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object RetrofitClient {
+	private const val BASE_BACKUP_URL = "http://203.0.113.10:8800/"
+	private const val BASE_URL = "http://203.0.113.10:8089/"
+	private const val BASE_ALI_URL = "http://203.0.113.20:8089/"
+
+	val instance: HomeApi by lazy {
+		val client = OkHttpClient.Builder()
+			.connectTimeout(3000, TimeUnit.MILLISECONDS) // 3秒连接超时
+			.build()
+
+		Retrofit.Builder()
+			.baseUrl(BASE_URL)
+			.client(client)
+			.addConverterFactory(GsonConverterFactory.create())
+			.build()
+			.create(HomeApi::class.java)
+	}
+
+	val instanceAli: HomeApi by lazy {
+		val client = OkHttpClient.Builder()
+			.connectTimeout(3000, TimeUnit.MILLISECONDS) // 3秒连接超时
+			.build()
+
+		Retrofit.Builder()
+			.baseUrl(BASE_ALI_URL)
+			.client(client)
+			.addConverterFactory(GsonConverterFactory.create())
+			.build()
+			.create(HomeApi::class.java)
+	}
+
+	val instanceBackup: HomeApi by lazy {
+		val client = OkHttpClient.Builder()
+			.connectTimeout(3000, TimeUnit.MILLISECONDS) // 3秒连接超时
+			.build()
+
+		Retrofit.Builder()
+			.baseUrl(BASE_BACKUP_URL)
+			.client(client)
+			.addConverterFactory(GsonConverterFactory.create())
+			.build()
+			.create(HomeApi::class.java)
+	}
+}
