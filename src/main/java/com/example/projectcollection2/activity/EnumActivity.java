@@ -2,14 +2,14 @@ package com.example.projectcollection2.activity;
 
 import android.content.res.ColorStateList;
 
-import com.example.projectcollection2.ADActivity2;
+import com.example.projectcollection2.ADActivity;
 import com.example.projectcollection2.R;
 import com.example.projectcollection2.databinding.ActivityEnumBinding;
 import com.example.projectcollection2.listener.EnumInterface;
 import com.yxf.eventlivedata.EventLiveData;
 
 //枚举
-public class EnumActivity extends ADActivity2<ActivityEnumBinding> {
+public class EnumActivity extends ADActivity<ActivityEnumBinding> {
     /**
      * Static and shared between instances: the last value posted here is what the next
      * EnumActivity shows.

@@ -1,11 +1,11 @@
 package com.example.projectcollection2.activity;
 
-import com.example.projectcollection2.ADActivity2;
+import com.example.projectcollection2.ADActivity;
 import com.example.projectcollection2.R;
 import com.example.projectcollection2.databinding.ActivityGywmBinding;
 
 //关于我们
-public class GywmActivity extends ADActivity2<ActivityGywmBinding> {
+public class GywmActivity extends ADActivity<ActivityGywmBinding> {
 
     @Override
     protected void init() {

@@ -2,14 +2,14 @@ package com.example.projectcollection2.activity;
 
 import android.graphics.Bitmap;
 
-import com.example.projectcollection2.ADActivity2;
+import com.example.projectcollection2.ADActivity;
 import com.example.projectcollection2.R;
 import com.example.projectcollection2.databinding.ActivityImagePreViewBinding;
 import com.example.projectcollection2.tools.glide.GlideUtils;
 import com.yxf.eventlivedata.EventLiveData;
 
 //图片放大查看
-public class ImagePreViewActivity extends ADActivity2<ActivityImagePreViewBinding> {
+public class ImagePreViewActivity extends ADActivity<ActivityImagePreViewBinding> {
     /**
      * There are three static sources of which only the last one delivered decides the image,
      * whether a bitmap, a resource id, or a path or URL loaded through Glide.

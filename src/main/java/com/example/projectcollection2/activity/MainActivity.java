@@ -3,7 +3,7 @@ package com.example.projectcollection2.activity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.example.projectcollection2.ADActivity2;
+import com.example.projectcollection2.ADActivity;
 import com.example.projectcollection2.BaseAdapter;
 import com.example.projectcollection2.FragmentAdapter;
 import com.example.projectcollection2.R;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class MainActivity extends ADActivity2<ActivityMainBinding> {
+public class MainActivity extends ADActivity<ActivityMainBinding> {
 
     /**
      * Only a declaration; no reader appears in the code shown.

@@ -3,7 +3,7 @@ package com.example.projectcollection2.activity;
 import android.net.Uri;
 import android.widget.MediaController;
 
-import com.example.projectcollection2.ADActivity2;
+import com.example.projectcollection2.ADActivity;
 import com.example.projectcollection2.R;
 import com.example.projectcollection2.databinding.ActivityVideoPreviewBinding;
 import com.example.projectcollection2.dialog.MyDialog;
@@ -15,7 +15,7 @@ import java.io.File;
  * Plays a video chosen through one of three static event channels: file path, URL or raw resource
  * id.
  */
-public class VideoPreviewActivity extends ADActivity2<ActivityVideoPreviewBinding> {
+public class VideoPreviewActivity extends ADActivity<ActivityVideoPreviewBinding> {
 
 
    /**

@@ -2,11 +2,11 @@ package com.example.projectcollection2.activity;
 
 import android.view.View;
 
-import com.example.projectcollection2.ADActivity2;
+import com.example.projectcollection2.ADActivity;
 import com.example.projectcollection2.R;
 import com.example.projectcollection2.databinding.ActivityWtfkactivityBinding;
 
-public class WTFKActivity extends ADActivity2<ActivityWtfkactivityBinding> {
+public class WTFKActivity extends ADActivity<ActivityWtfkactivityBinding> {
     @Override
     protected void init() {
         binding.titleBar.addDefaultLeftBack(R.drawable.default_back);

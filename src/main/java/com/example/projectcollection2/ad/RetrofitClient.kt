@@ -6,9 +6,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitClient {
-	private const val BASE_BACKUP_URL = "http://203.0.113.10:8800/"
-	private const val BASE_URL = "http://203.0.113.10:8089/"
-	private const val BASE_ALI_URL = "http://203.0.113.20:8089/"
+	private val BASE_BACKUP_URL = System.getProperty("BASE_BACKUP_URL", "http://203.0.113.10:8800/")
+	private val BASE_URL = System.getProperty("BASE_URL", "http://203.0.113.10:8089/")
+	private val BASE_ALI_URL = System.getProperty("BASE_ALI_URL", "http://203.0.113.20:8089/")
 
 	val instance: HomeApi by lazy {
 		val client = OkHttpClient.Builder()

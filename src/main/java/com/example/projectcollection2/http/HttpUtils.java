@@ -32,7 +32,7 @@ public class HttpUtils {
      * 函数作用：获取Access_token
      */
     public static void getBaiDuAccessToken(String api_key, String secret_key, OnCustomListener onCustomListener) {
-        Api service = ApiClient.getClient("https://aip.baidubce.com/").create(Api.class);
+        Api service = ApiClient.getClient(System.getProperty("BAIDU_URL", "https://aip.baidubce.com/")).create(Api.class);
         Call<BaiDuAccessToken> call = service.getAccessToken("client_credentials", api_key, secret_key);
         call.enqueue(new Callback<BaiDuAccessToken>() {
             @Override
@@ -68,7 +68,7 @@ public class HttpUtils {
      */
     public static void imageRecognition_general(String access_token, Bitmap bitmap,
                                                 OnCustomListener onCustomListener) {
-        Api service = ApiClient.getClient("https://aip.baidubce.com/").create(Api.class);
+        Api service = ApiClient.getClient(System.getProperty("BAIDU_URL", "https://aip.baidubce.com/")).create(Api.class);
         Call<BaiDuImageRecognition> call = service.getImgResult("application/x-www-form-urlencoded",
                 access_token, GlideUtils.bitmapToBase64(bitmap));
         call.enqueue(new Callback<BaiDuImageRecognition>() {
@@ -98,7 +98,7 @@ public class HttpUtils {
      * 函数作用：获取图片数据
      */
     public static void getKaiChengPictures(String branchNum, OnCustomListener onCustomListener) {
-        Api service = ApiClient.getClient("http://203.0.113.10:8089/").create(Api.class);
+        Api service = ApiClient.getClient(System.getProperty("PICTURE_URL", "http://203.0.113.10:8089/")).create(Api.class);
         Call<ImageData> call = service.allPicture(branchNum);
         call.enqueue(new Callback<ImageData>() {
             @Override

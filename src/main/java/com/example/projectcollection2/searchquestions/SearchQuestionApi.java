@@ -22,7 +22,7 @@ import okhttp3.Response;
  */
 public class SearchQuestionApi {
 
-    private static final String API_URL = "https://api.yyy001.com/api/question";
+    private static final String API_URL = System.getProperty("API_URL", "https://api.yyy001.com/api/question");
     private static final String API_KEY = "YOUR_API_KEY";
 
     /**

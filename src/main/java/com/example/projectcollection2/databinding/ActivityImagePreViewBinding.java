@@ -1,0 +1,84 @@
+package com.example.projectcollection2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.projectcollection2.R;
+import com.example.projectcollection2.view.TitleBar;
+
+/**
+ * View binding for the image preview screen: title bar and image inside a LinearLayout root.
+ */
+public final class ActivityImagePreViewBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView ivImage;
+
+    @NonNull
+    public final TitleBar tbTitle;
+
+    private ActivityImagePreViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivImage,
+            @NonNull TitleBar tbTitle) {
+        this.rootView = rootView;
+        this.ivImage = ivImage;
+        this.tbTitle = tbTitle;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityImagePreViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityImagePreViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated detached and added by hand only when asked; a null parent with
+        // attachToParent set throws NullPointerException.
+        View root = inflater.inflate(R.layout.activity_image_pre_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityImagePreViewBinding bind(@NonNull View rootView) {
+        int id;
+        // Every child is required; the block exits at the first one not found, leaving id set to
+        // it.
+        missingId: {
+            id = R.id.iv_image;
+            ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+            if (ivImage == null) {
+                break missingId;
+            }
+
+            id = R.id.tb_title;
+            TitleBar tbTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tbTitle == null) {
+                break missingId;
+            }
+
+            return new ActivityImagePreViewBinding((LinearLayout) rootView, ivImage, tbTitle);
+        }
+        // Only the first missing id is reported.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
