@@ -13,9 +13,7 @@ import android.view.View;
 import com.example.projectcollection2.activity.StartActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,23 +25,17 @@ import java.io.FileOutputStream;
  * launcher would, with the App class from the manifest, lets the main looper run for a few seconds
  * and writes the screen, with any dialog on top, to target/start.png.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp {
+public class StartApp extends AppTest {
 
     @Test
     public void launch() throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity activity = Robolectric.buildActivity(StartActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        Activity top = activity;
-        Intent next;
-        while ((next = shadowOf(top).getNextStartedActivity()) != null) {
-            System.out.println("started: " + next.getComponent().getClassName());
-        }
         File png = new File("target/start.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
-            screen(top).compress(Bitmap.CompressFormat.PNG, 100, out);
+            screen(activity).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen written to " + png.getAbsolutePath());
     }
