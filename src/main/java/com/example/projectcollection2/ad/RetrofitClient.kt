@@ -1,5 +1,8 @@
 package com.example.projectcollection2.ad
 
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -9,6 +12,9 @@ object RetrofitClient {
 	private val BASE_BACKUP_URL = System.getProperty("BASE_BACKUP_URL", "http://203.0.113.10:8800/")
 	private val BASE_URL = System.getProperty("BASE_URL", "http://203.0.113.10:8089/")
 	private val BASE_ALI_URL = System.getProperty("BASE_ALI_URL", "http://203.0.113.20:8089/")
+	// Callbacks run on the main thread, as Retrofit's Android platform runs them on a device; on a
+	// JVM host (java.vm.name not Dalvik) Retrofit would run them on OkHttp's thread.
+	private val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
 
 	val instance: HomeApi by lazy {
 		val client = OkHttpClient.Builder()
@@ -18,6 +24,7 @@ object RetrofitClient {
 		Retrofit.Builder()
 			.baseUrl(BASE_URL)
 			.client(client)
+			.callbackExecutor(mainThread)
 			.addConverterFactory(GsonConverterFactory.create())
 			.build()
 			.create(HomeApi::class.java)
@@ -31,6 +38,7 @@ object RetrofitClient {
 		Retrofit.Builder()
 			.baseUrl(BASE_ALI_URL)
 			.client(client)
+			.callbackExecutor(mainThread)
 			.addConverterFactory(GsonConverterFactory.create())
 			.build()
 			.create(HomeApi::class.java)
@@ -44,6 +52,7 @@ object RetrofitClient {
 		Retrofit.Builder()
 			.baseUrl(BASE_BACKUP_URL)
 			.client(client)
+			.callbackExecutor(mainThread)
 			.addConverterFactory(GsonConverterFactory.create())
 			.build()
 			.create(HomeApi::class.java)
