@@ -3,6 +3,8 @@
 // edge of the activity: on screen it reports the exposure, a tap reports a click, its × closes it.
 package com.umeng.union;
 
+import adstub.AdPlaceholder;
+
 import android.app.Activity;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -30,7 +32,7 @@ public class UMFloatingIconAD implements UMUnionApi.AdDisplay {
 
     @Override
     public void show(Activity activity) {
-        icon = AdPlaceholder.block(activity);
+        icon = AdPlaceholder.block(activity, 0);
         icon.setOnClickListener(v -> {
             if (eventListener != null)
                 eventListener.onClicked(v);

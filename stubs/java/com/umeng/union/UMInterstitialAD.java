@@ -4,6 +4,8 @@
 // click and closes it, its × closes it.
 package com.umeng.union;
 
+import adstub.AdPlaceholder;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,7 +29,7 @@ final class UMInterstitialAD implements UMUnionApi.AdDisplay {
 
     @Override
     public void show(Activity activity) {
-        FrameLayout block = AdPlaceholder.block(activity);
+        FrameLayout block = AdPlaceholder.block(activity, 0);
         block.setOnClickListener(v -> {
             if (eventListener != null)
                 eventListener.onClicked(v);

@@ -4,6 +4,8 @@
 // reported, a tap on a click view reports a click.
 package com.umeng.union;
 
+import adstub.AdPlaceholder;
+
 import android.content.Context;
 import android.view.View;
 
@@ -46,7 +48,7 @@ public class UMNativeAD {
     /** There is no video: the view gets the placeholder block instead. */
     public void bindVideoView(UMVideoView videoView) {
         videoView.removeAllViews();
-        videoView.addView(AdPlaceholder.block(videoView.getContext()));
+        videoView.addView(AdPlaceholder.block(videoView.getContext(), 0));
     }
 
     /** There is no video to play. */

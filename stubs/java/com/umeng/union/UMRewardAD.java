@@ -4,6 +4,8 @@
 // it. Before that a tap is a click.
 package com.umeng.union;
 
+import adstub.AdPlaceholder;
+
 import android.app.Activity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -26,7 +28,7 @@ public class UMRewardAD {
     }
 
     public void show(Activity activity) {
-        view = AdPlaceholder.block(activity);
+        view = AdPlaceholder.block(activity, 0);
         TextView corner = AdPlaceholder.corner(view, String.valueOf(VIDEO_SECONDS));
         view.setOnClickListener(v -> {
             if (completed)

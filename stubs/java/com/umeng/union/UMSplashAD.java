@@ -4,6 +4,8 @@
 // once, a tap on it reports a click and dismisses it.
 package com.umeng.union;
 
+import adstub.AdPlaceholder;
+
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -23,7 +25,7 @@ public class UMSplashAD {
     }
 
     public void show(ViewGroup container) {
-        FrameLayout view = AdPlaceholder.block(container.getContext());
+        FrameLayout view = AdPlaceholder.block(container.getContext(), 0);
         TextView skip = AdPlaceholder.corner(view, "跳过 " + SPLASH_SECONDS);
         view.setOnClickListener(v -> {
             if (!dismissed && listener != null)

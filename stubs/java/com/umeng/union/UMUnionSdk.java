@@ -3,6 +3,8 @@
 // thread.
 package com.umeng.union;
 
+import adstub.AdPlaceholder;
+
 import android.app.Activity;
 import android.content.Context;
 

@@ -4,6 +4,8 @@
 // tap on it reports a click and closes it.
 package com.bytedance.sdk.openadsdk;
 
+import adstub.AdPlaceholder;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;

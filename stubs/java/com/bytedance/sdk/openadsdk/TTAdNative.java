@@ -3,6 +3,8 @@
 // main thread.
 package com.bytedance.sdk.openadsdk;
 
+import adstub.AdPlaceholder;
+
 import android.content.Context;
 
 import java.util.Collections;

@@ -2,6 +2,8 @@
 // under Robolectric; no network, no real ads.
 package com.bytedance.sdk.openadsdk;
 
+import adstub.AdPlaceholder;
+
 import android.content.Context;
 
 public final class TTAdSdk {

@@ -3,6 +3,8 @@
 // reports the show, a tap reports a click, its × picks the dislike.
 package com.bytedance.sdk.openadsdk;
 
+import adstub.AdPlaceholder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;

@@ -3,6 +3,8 @@
 // whose "video" plays for VIDEO_SECONDS; "跳过" skips it, a tap on it is a click and closes it.
 package com.bytedance.sdk.openadsdk;
 
+import adstub.AdPlaceholder;
+
 import android.app.Activity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -43,7 +45,7 @@ public class TTFullScreenVideoAd {
                     listener.onVideoComplete();
             });
         }, null);
-        AdPlaceholder.overlay(activity, view);
+        AdPlaceholder.overlay(activity, view, false);
     }
 
     private void close() {

@@ -3,6 +3,8 @@
 // is a placeholder block: on screen it reports the show, a tap reports a click, its × the dislike.
 package com.bytedance.sdk.openadsdk;
 
+import adstub.AdPlaceholder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;

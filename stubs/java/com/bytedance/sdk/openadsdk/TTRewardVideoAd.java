@@ -4,6 +4,8 @@
 // closes it. Before that a tap is a click.
 package com.bytedance.sdk.openadsdk;
 
+import adstub.AdPlaceholder;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -49,7 +51,7 @@ public class TTRewardVideoAd {
                 }
             });
         }, null);
-        AdPlaceholder.overlay(activity, view);
+        AdPlaceholder.overlay(activity, view, false);
     }
 
     private void close() {

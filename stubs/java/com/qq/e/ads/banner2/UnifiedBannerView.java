@@ -6,7 +6,7 @@ package com.qq.e.ads.banner2;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import com.qq.e.comm.util.AdPlaceholder;
+import adstub.AdPlaceholder;
 
 public class UnifiedBannerView extends FrameLayout {
     private UnifiedBannerADListener listener;

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.qq.e.comm.util.AdPlaceholder;
+import adstub.AdPlaceholder;
 
 public class UnifiedInterstitialAD {
     private static final int VIDEO_SECONDS = 5;

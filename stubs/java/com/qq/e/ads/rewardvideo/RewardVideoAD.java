@@ -9,7 +9,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.qq.e.comm.util.AdPlaceholder;
+import adstub.AdPlaceholder;
 
 import java.util.HashMap;
 

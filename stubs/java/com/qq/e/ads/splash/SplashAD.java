@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.qq.e.comm.util.AdPlaceholder;
+import adstub.AdPlaceholder;
 
 public class SplashAD {
     private static final int SPLASH_SECONDS = 5;

@@ -4,7 +4,7 @@ package com.qq.e.comm.managers;
 
 import android.content.Context;
 
-import com.qq.e.comm.util.AdPlaceholder;
+import adstub.AdPlaceholder;
 
 public final class GDTAdSdk {
     private static boolean initialised;
