@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 public class EnumFitnessBeanTest extends AppTest {
 
@@ -59,6 +60,8 @@ public class EnumFitnessBeanTest extends AppTest {
         assertFalse(item.isCollected());
         back(main, page);
         assertEquals(R.mipmap.collection_no, rowIcon(list));
+        // Leaving the app takes the list off the window, which releases its rows.
+        main.pause().stop().destroy();
     }
 
     /** Taps the first list row; the main screen goes to the background as the detail page opens. */
@@ -74,7 +77,8 @@ public class EnumFitnessBeanTest extends AppTest {
     private static void back(ActivityController<MainActivity> main, EnumActivity page) {
         page.finish();
         main.restart().start().resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Let the row's change animation run to its end.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static int rowIcon(RecyclerView list) {
