@@ -54,22 +54,27 @@ public abstract class BaseActivity<T extends ViewBinding> extends FragmentActivi
     //通过泛型参数找到 ViewBinding 类，调用其 inflate(LayoutInflater)
     @SuppressWarnings("unchecked")
     private T createBinding() {
+        Class<?> type = bindingClass(getClass());
+        try {
+            return (T) type.getMethod("inflate", LayoutInflater.class).invoke(null, getLayoutInflater());
+        } catch (Exception e) {
+            throw new RuntimeException("inflate " + type + " failed", e);
+        }
+    }
+
+    //页面类的 ViewBinding 类型参数；也供 BaseFragment 使用
+    static Class<?> bindingClass(Class<?> page) {
         // Walks up the hierarchy, since ADActivity<T> can sit between the page and this class.
-        for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) {
+        for (Class<?> c = page; c != null; c = c.getSuperclass()) {
             Type type = c.getGenericSuperclass();
             if (!(type instanceof ParameterizedType)) continue;
             for (Type arg : ((ParameterizedType) type).getActualTypeArguments()) {
                 if (arg instanceof Class && ViewBinding.class.isAssignableFrom((Class<?>) arg)) {
-                    try {
-                        return (T) ((Class<?>) arg).getMethod("inflate", LayoutInflater.class)
-                                .invoke(null, getLayoutInflater());
-                    } catch (Exception e) {
-                        throw new RuntimeException("inflate " + arg + " failed", e);
-                    }
+                    return (Class<?>) arg;
                 }
             }
         }
-        throw new IllegalStateException(getClass().getName() + " has no ViewBinding type argument");
+        throw new IllegalStateException(page.getName() + " has no ViewBinding type argument");
     }
 
     //初始化

@@ -15,9 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-
 /**
  * The binding is built in onCreateView from the type argument T through its static
  * inflate(LayoutInflater, ViewGroup, boolean); init() runs once the view exists.
@@ -43,21 +40,13 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     //通过泛型参数找到 ViewBinding 类，调用其 inflate(LayoutInflater, ViewGroup, boolean)
     @SuppressWarnings("unchecked")
     private T createBinding(LayoutInflater inflater, ViewGroup container) {
-        for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) {
-            Type type = c.getGenericSuperclass();
-            if (!(type instanceof ParameterizedType)) continue;
-            for (Type arg : ((ParameterizedType) type).getActualTypeArguments()) {
-                if (arg instanceof Class && ViewBinding.class.isAssignableFrom((Class<?>) arg)) {
-                    try {
-                        return (T) ((Class<?>) arg).getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
-                                .invoke(null, inflater, container, false);
-                    } catch (Exception e) {
-                        throw new RuntimeException("inflate " + arg + " failed", e);
-                    }
-                }
-            }
+        Class<?> type = BaseActivity.bindingClass(getClass());
+        try {
+            return (T) type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                    .invoke(null, inflater, container, false);
+        } catch (Exception e) {
+            throw new RuntimeException("inflate " + type + " failed", e);
         }
-        throw new IllegalStateException(getClass().getName() + " has no ViewBinding type argument");
     }
 
     //初始化
