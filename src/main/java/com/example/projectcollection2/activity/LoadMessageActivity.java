@@ -213,7 +213,7 @@ public class LoadMessageActivity extends BaseActivity<ActivityLoadMessageBinding
                             mmkvUtils.encodeString("fullscreenId", fullscreenId, null);
                             mmkvUtils.encodeBoolean("fullscreenStatus", fullscreenStatus, null);
                             if (onCustomListener != null){
-                                onCustomListener.OnCustom(true);
+                                onCustomListener.OnCustom(kaipingStatus);
                             }
 
                         } else {

@@ -75,12 +75,13 @@ public class HttpUtils {
             @Override
             public void onResponse(Call<BaiDuImageRecognition> call, Response<BaiDuImageRecognition> response) {
                 BaiDuImageRecognition imageRecognition = response.body();
-                // On an unsuccessful response or empty body the listener is never called, unlike
-                // the other helpers; only onFailure reports false.
+                // An unsuccessful response or empty body reports false, like onFailure.
                 if (response.isSuccessful() && imageRecognition != null) {
                     if (onCustomListener != null) {
                         onCustomListener.OnCustom(true, imageRecognition.getResult());
                     }
+                } else if (onCustomListener != null) {
+                    onCustomListener.OnCustom(false);
                 }
             }
 
@@ -165,6 +166,14 @@ public class HttpUtils {
 
             @Override
             public void onResponse(@NonNull okhttp3.Call call, @NonNull okhttp3.Response response) throws IOException {
+                // An error status reports -1 and leaves any existing file at localPathName alone.
+                if (!response.isSuccessful()) {
+                    response.close();
+                    if (onCustomListener != null) {
+                        onCustomListener.OnCustom(-1);
+                    }
+                    return;
+                }
                 // The stream and file are closed by try-with-resources even when writing fails; an
                 // existing file at localPathName is overwritten.
                 try (InputStream inputStream = response.body().byteStream();

@@ -15,9 +15,8 @@ import com.example.projectcollection2.tools.AppUtils;
 public abstract class DataBase extends RoomDatabase {
     public abstract FitnessCollectionDao fitnessCollectionDao();
     public abstract TimerRecordDao timerRecordDao();
-    // Read without volatile, so the double-checked lock relies on Room's build completing before
-    // publication.
-    static DataBase dataBase;
+    // volatile, so the unlocked read in INITIAL never sees a half-built instance.
+    static volatile DataBase dataBase;
 
 
     // Lazily builds the single database instance with double-checked locking; every caller shares

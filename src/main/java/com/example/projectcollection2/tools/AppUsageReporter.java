@@ -29,6 +29,8 @@ public final class AppUsageReporter implements Application.ActivityLifecycleCall
     private final List<String> pendingAdTypes = new ArrayList<>();
 
     private int startedActivityCount;
+    /** Set while the last started activity is stopped only to be recreated, as on rotation. */
+    private boolean changingConfigurations;
     private boolean delayScheduled;
     private boolean ready;
     private boolean launchReported;
@@ -82,14 +84,15 @@ public final class AppUsageReporter implements Application.ActivityLifecycleCall
     @Override
     public void onActivityStarted(Activity activity) {
         startedActivityCount++;
-        // A count of 1 marks a new foreground session, so ready, launchReported and any pending
-        // timer are reset before a new delay is scheduled.
-        if (startedActivityCount == 1) {
+        // A count of 1 marks a new foreground session, unless an activity is being recreated, so
+        // ready, launchReported and any pending timer are reset before a new delay is scheduled.
+        if (startedActivityCount == 1 && !changingConfigurations) {
             ready = false;
             launchReported = false;
             handler.removeCallbacks(readyRunnable);
             delayScheduled = false;
         }
+        changingConfigurations = false;
         // delayScheduled keeps a second started activity from posting a duplicate timer in the
         // same session.
         if (hasConsent() && !ready && !delayScheduled) {
@@ -110,7 +113,8 @@ public final class AppUsageReporter implements Application.ActivityLifecycleCall
     public void onActivityStopped(Activity activity) {
         // Clamped at 0 so a stop without a matching start cannot drive the count negative.
         startedActivityCount = Math.max(0, startedActivityCount - 1);
-        if (startedActivityCount == 0) {
+        changingConfigurations = activity.isChangingConfigurations();
+        if (startedActivityCount == 0 && !changingConfigurations) {
             handler.removeCallbacks(readyRunnable);
             ready = false;
             delayScheduled = false;

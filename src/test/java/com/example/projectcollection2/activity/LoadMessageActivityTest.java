@@ -83,6 +83,18 @@ public class LoadMessageActivityTest extends AppTest {
     }
 
     @Test
+    public void closedSplashSlotGoesToMainThoughThePlatformIsOpen() throws Exception {
+        primary = answering(18089, "{\"code\":0,\"msg\":\"success\",\"data\":{\"ad_platform\":\"穿山甲\","
+                + "\"adPlatformId\":\"5612345\",\"platFormIsOpen\":true,\"queryAdInfoTypes\":"
+                + "[{\"dictValue\":\"4\",\"adId\":\"88\",\"adIsOpen\":false}]}}");
+        Activity activity = launchWithConsent();
+
+        assertScreen(MainActivity.class, awaitNextScreen(activity));
+        assertEquals("88", MMKVUtils.getInstance().getString("kaipingId"));
+        assertFalse(MMKVUtils.getInstance().getBoolean("kaipingStatus", true));
+    }
+
+    @Test
     public void failingPrimaryFallsBackToOldServer() throws Exception {
         primary = new MockWebServer();
         primary.enqueue(new MockResponse().setResponseCode(500));

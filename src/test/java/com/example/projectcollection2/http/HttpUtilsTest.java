@@ -89,6 +89,9 @@ public class HttpUtilsTest extends AppTest {
         String form = request.getBody().readUtf8();
         assertEquals(GlideUtils.bitmapToBase64(bitmap), URLDecoder.decode(form.substring("image=".length()), "UTF-8"));
 
+        baidu.enqueue(new MockResponse().setResponseCode(500));
+        HttpUtils.imageRecognition_general("24.abc", bitmap, listener);
+        assertEquals(Arrays.asList(false), next());
         baidu.shutdown();
         HttpUtils.imageRecognition_general("24.abc", bitmap, listener);
         assertEquals(Arrays.asList(false), next());
@@ -127,10 +130,16 @@ public class HttpUtilsTest extends AppTest {
         assertEquals(Arrays.asList(1), report);
         assertArrayEquals(data, Files.readAllBytes(file.toPath()));
 
-        // A file that cannot be written, and a server that is gone, both report -1.
+        // An error status, a file that cannot be written, and a server that is gone, all report
+        // -1; the error status leaves the saved file as it was.
+        pictures.enqueue(new MockResponse().setResponseCode(404).setBody("not found"));
+        HttpUtils.downFile(url, file.getPath(), listener);
+        List<Object> failed;
+        while ((failed = next()).get(0).equals(0)) { }
+        assertEquals(Arrays.asList(-1), failed);
+        assertArrayEquals(data, Files.readAllBytes(file.toPath()));
         pictures.enqueue(new MockResponse().setBody("x"));
         HttpUtils.downFile(url, new File(file, "no/such/dir").getPath(), listener);
-        List<Object> failed;
         while ((failed = next()).get(0).equals(0)) { }
         assertEquals(Arrays.asList(-1), failed);
         pictures.shutdown();

@@ -89,6 +89,25 @@ public class AppUsageReporterTest extends AppTest {
         assertTrue(got.get(0).startsWith("ali reportActivation ") && got.get(1).startsWith("ali reportLaunch "));
     }
 
+    @Test
+    public void rotationKeepsTheSession() throws Exception {
+        MMKVUtils mmkv = MMKVUtils.getInstance();
+        mmkv.encodeBoolean("age", true, null);
+        ActivityController<AdShowActivity> splash = Robolectric.buildActivity(AdShowActivity.class).setup();
+        long sessionStart = mmkv.getLong("app_usage_session_start_millis", 0L);
+        idle(5_000);
+        splash.recreate();
+        idle(5_000);
+        // The ten seconds count across the recreate, and the launch is reported once per session.
+        String id = mmkv.getString("app_instance_id");
+        awaitReports(id, 2);
+        splash.recreate();
+        idle(10_000);
+        Thread.sleep(300);
+        assertEquals(1, server.received(id).stream().filter(r -> r.startsWith("ali reportLaunch ")).count());
+        assertEquals(sessionStart, mmkv.getLong("app_usage_session_start_millis", 0L));
+    }
+
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }

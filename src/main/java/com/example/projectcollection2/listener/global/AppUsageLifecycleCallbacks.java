@@ -15,6 +15,8 @@ public class AppUsageLifecycleCallbacks extends BaseActivityLifecycleCallbacks {
      * while this is above zero.
      */
     private int startedActivityCount;
+    /** Set while the last started activity is stopped only to be recreated, as on rotation. */
+    private boolean changingConfigurations;
 
     public AppUsageLifecycleCallbacks(Application application) {
         super(application);
@@ -25,10 +27,11 @@ public class AppUsageLifecycleCallbacks extends BaseActivityLifecycleCallbacks {
         super.onActivityStarted(activity);
         startedActivityCount++;
         // Only the 0 -> 1 transition reports foreground, so moving between two activities (B
-        // starts before A stops) is not seen as a background/foreground switch.
-        if (startedActivityCount == 1) {
+        // starts before A stops) or a recreate is not seen as a background/foreground switch.
+        if (startedActivityCount == 1 && !changingConfigurations) {
             AppUsageTracker.getInstance().onEnterForeground();
         }
+        changingConfigurations = false;
     }
 
     @Override
@@ -39,9 +42,10 @@ public class AppUsageLifecycleCallbacks extends BaseActivityLifecycleCallbacks {
         if (startedActivityCount > 0) {
             startedActivityCount--;
         }
+        changingConfigurations = activity.isChangingConfigurations();
         // Fires on every stop that leaves the count at zero, including a stop that arrives when
-        // the count was already zero.
-        if (startedActivityCount == 0) {
+        // the count was already zero, unless the activity is being recreated.
+        if (startedActivityCount == 0 && !changingConfigurations) {
             AppUsageTracker.getInstance().onEnterBackground();
         }
     }
