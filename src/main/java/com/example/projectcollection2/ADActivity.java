@@ -289,7 +289,7 @@ public abstract class ADActivity<T extends ViewBinding> extends BaseActivity<T> 
     }
 
     public TTNativeExpressAd.ExpressAdInteractionListener CSJ_ExpressAdInteractionListener() {
-        TTNativeExpressAd.ExpressAdInteractionListener mExpressAdInteractionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
+        return new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int i) {
                 LogUtils.d("onAdClicked");
@@ -312,7 +312,6 @@ public abstract class ADActivity<T extends ViewBinding> extends BaseActivity<T> 
                 LogUtils.d("onRenderSuccess");
             }
         };
-        return mExpressAdInteractionListener;
     }
 
     //插屏 全屏
@@ -396,7 +395,6 @@ public abstract class ADActivity<T extends ViewBinding> extends BaseActivity<T> 
 
                         @Override
                         public void onSkippedVideo() {
-                            ViewGroup viewGroup = (ViewGroup) binding.getRoot();
                             LogUtils.d("onAdClose");
                         }
                     });

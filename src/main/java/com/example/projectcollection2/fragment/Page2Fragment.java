@@ -1,5 +1,6 @@
 package com.example.projectcollection2.fragment;
 
+import android.graphics.Typeface;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -104,8 +105,7 @@ public class Page2Fragment extends BaseFragment<FragmentPage2Binding> {
                                      String item, int index) -> {
             if (item == null) return;
             itemBinding.tvType.setText(item);
-            // 1 and 0 match Typeface.BOLD and Typeface.NORMAL.
-            itemBinding.tvType.setTypeface(null, nameAdapter.getSelect() == index ? 1 : 0); // 1: 粗体
+            itemBinding.tvType.setTypeface(null, nameAdapter.getSelect() == index ? Typeface.BOLD : Typeface.NORMAL);
             itemBinding.vSelect.setVisibility(nameAdapter.getSelect() == index ? View.VISIBLE : View.INVISIBLE);
             itemBinding.getRoot().setOnClickListener(v -> {
                 nameAdapter.setSelect2(index);

@@ -39,11 +39,10 @@ public class HttpUtils {
             public void onResponse(Call<BaiDuAccessToken> call, Response<BaiDuAccessToken> response) {
                 BaiDuAccessToken tokenBean = response.body();
                 if (response.isSuccessful() && tokenBean != null) {
-                    String Access_token = tokenBean.getAccess_token();
                     if (onCustomListener != null) {
                         // Success passes true plus the token string; failure passes only false, so
                         // callers must check the flag before reading a second argument.
-                        onCustomListener.OnCustom(true, Access_token);
+                        onCustomListener.OnCustom(true, tokenBean.getAccess_token());
                     }
                 } else {
                     LogUtils.d("获取Access_token失败");
