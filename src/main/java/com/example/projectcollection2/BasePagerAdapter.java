@@ -30,7 +30,7 @@ public class BasePagerAdapter<T, B extends ViewDataBinding> extends PagerAdapter
     }
 
     //设置数据并刷新
-    public void settList(List<T> list) {
+    public void setList(List<T> list) {
         this.list = list == null ? new ArrayList<>() : list;
         notifyDataSetChanged();
     }

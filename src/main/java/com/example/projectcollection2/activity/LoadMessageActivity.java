@@ -79,10 +79,10 @@ public class LoadMessageActivity extends BaseActivity<ActivityLoadMessageBinding
     }
 
     /**
-     * isloadAdHttps picks the server: 0 is the primary, 200 the old server, any other value the
+     * server picks where to ask: 0 is the primary, 200 the old server, any other value the
      * backup. Each failure steps to the next, so one call makes at most three requests.
      */
-    public void loadAdMessage(int isloadAdHttps, OnCustomListener onCustomListener) {
+    public void loadAdMessage(int server, OnCustomListener onCustomListener) {
         // 隐私政策同意前禁止配置请求（含渠道读取、接口上报）
         if (!hasPrivacyConsent()) {
             LogUtils.e("LoadMessageActivity.loadAdMessage blocked: privacy not agreed");
@@ -116,11 +116,11 @@ public class LoadMessageActivity extends BaseActivity<ActivityLoadMessageBinding
         int code;
         // code is the value the server must return in getCode() for success: 0 for the primary and
         // backup, 200 for the old server.
-        if (isloadAdHttps==0){
+        if (server==0){
             home = RetrofitClient.INSTANCE.getInstanceAli();
             url = "(新阿里云)";
             code = 0;
-        }else if(isloadAdHttps==200){
+        }else if(server==200){
             home = RetrofitClient.INSTANCE.getInstance();
             url = "(旧服务器)";
             code = 200;
@@ -130,7 +130,7 @@ public class LoadMessageActivity extends BaseActivity<ActivityLoadMessageBinding
             code = 0;
         }
         // The last argument is always an empty string.
-        home.getAdInfoDetails(String.valueOf(sourceCode), AppUtils.getPackageName(), AppUtils.getVersionName(), "").enqueue(new retrofit2.Callback<ADData>() {
+        home.getAdInfoDetails(String.valueOf(sourceCode), AppUtils.getPackageName(), AppUtils.getVersionName(), "").enqueue(new Callback<ADData>() {
             @Override
             public void onResponse(Call<ADData> call, Response<ADData> response) {
                 ADData adData = response.body();
@@ -138,12 +138,12 @@ public class LoadMessageActivity extends BaseActivity<ActivityLoadMessageBinding
                 // the next server.
                 if (adData == null) {
                     LogUtils.e("adData==null from "+url);
-                    retryLoadAdMessage(isloadAdHttps, onCustomListener);
+                    retryLoadAdMessage(server, onCustomListener);
                 } else if (response.isSuccessful() && adData.getCode() == code) {
                     try {
                         // Any missing key, wrong type or null Boolean here throws and is treated
                         // like a server failure, moving to the next server rather than navigating.
-                        LinkedTreeMap<String, Object> linkedTreeMap = ((LinkedTreeMap) adData.getData());
+                        LinkedTreeMap<String, Object> linkedTreeMap = (LinkedTreeMap) adData.getData();
                         MMKVUtils mmkvUtils = MMKVUtils.getInstance();
                         String appId = (String) linkedTreeMap.get("adPlatformId");
                         String ad_platform = (String) linkedTreeMap.get("ad_platform");
@@ -225,19 +225,19 @@ public class LoadMessageActivity extends BaseActivity<ActivityLoadMessageBinding
                         }
                     } catch (Exception e) {
                         LogUtils.e("JSON解析异常 from "+url+": "+e);
-                        retryLoadAdMessage(isloadAdHttps, onCustomListener);
+                        retryLoadAdMessage(server, onCustomListener);
                     }
                 } else {
                     // Reached only with a non-null body, so getCode() is safe in the message.
                     LogUtils.e("!response.isSuccessful() || adData.getCode()!=expectedCode from "+url+" (期望:"+code+", 实际:"+adData.getCode()+")");
-                    retryLoadAdMessage(isloadAdHttps, onCustomListener);
+                    retryLoadAdMessage(server, onCustomListener);
                 }
             }
 
             @Override
             public void onFailure(Call<ADData> call, Throwable t) {
                 LogUtils.e("网络请求失败 from "+url+": " + call + "  " + t);
-                retryLoadAdMessage(isloadAdHttps, onCustomListener);
+                retryLoadAdMessage(server, onCustomListener);
             }
         });
     }
@@ -246,10 +246,10 @@ public class LoadMessageActivity extends BaseActivity<ActivityLoadMessageBinding
      * Fixed chain 0 → 200 → 300; after the backup fails the caller receives false and no further
      * request is made.
      */
-    private void retryLoadAdMessage(int isloadAdHttps, OnCustomListener onCustomListener) {
-        if(isloadAdHttps==0){
+    private void retryLoadAdMessage(int server, OnCustomListener onCustomListener) {
+        if(server==0){
             loadAdMessage(200, onCustomListener);
-        }else if(isloadAdHttps==200){
+        }else if(server==200){
             loadAdMessage(300, onCustomListener);
         }else{
             if (onCustomListener != null){

@@ -32,9 +32,9 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
     @Override
     protected void init() {
         // A missing key reads as false, so a fresh install always sees the dialog first.
-        boolean e = MMKVUtils.getInstance().getBoolean("age",false);
-        LogUtils.e("StartActivity.init age="+e);
-        if (!e){
+        boolean agreed = MMKVUtils.getInstance().getBoolean("age",false);
+        LogUtils.e("StartActivity.init age="+agreed);
+        if (!agreed){
             agreeDia().show();
             // Navigation is deferred to the agree button; returning here keeps the activity alive
             // behind the dialog.
@@ -103,7 +103,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
 
             // layout 提供 tv_links 時，在其中顯示協議連結
             if (hasNewLayout) {
-                android.widget.TextView tvLinks = agreeBinding.getRoot().findViewById(getResources().getIdentifier("tv_links", "id", getPackageName()));
+                TextView tvLinks = agreeBinding.getRoot().findViewById(getResources().getIdentifier("tv_links", "id", getPackageName()));
                 if (tvLinks != null) {
                     String linkText = "请您仔细阅读《隐私政策》和《用户协议》";
                     SpannableStringBuilder linkSb = getDiaText(this, linkText);
@@ -137,8 +137,8 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
     }
 
 
-    private static final String special1 = "《隐私政策》";
-    private static final String special2 = "《用户协议》";
+    private static final String PRIVACY_TITLE = "《隐私政策》";
+    private static final String AGREEMENT_TITLE = "《用户协议》";
     /**
      * Makes the first occurrence of each bracketed title clickable and coloured; a title absent
      * from richText is left plain since indexOf returns -1.
@@ -146,7 +146,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
     public static SpannableStringBuilder getDiaText(BaseActivity<?> activity, String richText){
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(richText);
-        int start1 = richText.indexOf(special1), start2 = richText.indexOf(special2);
+        int start1 = richText.indexOf(PRIVACY_TITLE), start2 = richText.indexOf(AGREEMENT_TITLE);
         ClickableSpan span1 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -178,14 +178,14 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
             }
         };
         if (start1 >= 0){
-            int end1 = start1 + special1.length();
-            // Example: if special1 starts at 10, it covers 10 to 16, because the six-character
+            int end1 = start1 + PRIVACY_TITLE.length();
+            // Example: if PRIVACY_TITLE starts at 10, it covers 10 to 16, because the six-character
             // title includes its brackets.
             builder.setSpan(span1, start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new ForegroundColorSpan(AppUtils.getColor(R.color.style_color)),start1,end1,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (start2 >= 0){
-            int end2 = start2 + special2.length();
+            int end2 = start2 + AGREEMENT_TITLE.length();
             builder.setSpan(span2, start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new ForegroundColorSpan(AppUtils.getColor(R.color.style_color)),start2,end2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }

@@ -66,7 +66,7 @@ public enum EnumFitnessBean implements EnumInterface {
      * 是否已收藏
      */
     public boolean isCollected() {
-        return DataBase.INITIAL().fitnessCollectionDao().isCollected(name());
+        return DataBase.getInstance().fitnessCollectionDao().isCollected(name());
     }
 
     // 详情页显示收藏按钮，点击切换收藏状态并通知 Page1 刷新
@@ -79,7 +79,7 @@ public enum EnumFitnessBean implements EnumInterface {
         ivCollection.setVisibility(View.VISIBLE);
         ivCollection.setImageResource(isCollected() ? R.mipmap.collection_ok : R.mipmap.collection_no);
         ivCollection.setOnClickListener(v -> {
-            FitnessCollectionDao dao = DataBase.INITIAL().fitnessCollectionDao();
+            FitnessCollectionDao dao = DataBase.getInstance().fitnessCollectionDao();
             if (dao.isCollected(name())) {
                 dao.deleteByEnumName(name());
             } else {

@@ -65,7 +65,7 @@ public class Page1Fragment extends BaseFragment<FragmentPage1Binding> {
         });
         //轮播显示5条
         bannerList = loadBannerList();
-        bannerAdapter.settList(bannerList);
+        bannerAdapter.setList(bannerList);
         // 两侧露出 item，实现画廊效果
         int peek = (int) (80 * getResources().getDisplayMetrics().density);
         binding.vpBanner.setPadding(peek, 0, peek, 0);

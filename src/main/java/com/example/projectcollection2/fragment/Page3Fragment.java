@@ -67,7 +67,7 @@ public class Page3Fragment extends BaseFragment<FragmentPage3Binding> {
      * 函数作用：初始化数据库
      */
     private void initDataBase() {
-        timerRecordDao = DataBase.INITIAL().timerRecordDao();
+        timerRecordDao = DataBase.getInstance().timerRecordDao();
     }
 
     /**

@@ -15,13 +15,13 @@ import com.example.projectcollection2.tools.AppUtils;
 public abstract class DataBase extends RoomDatabase {
     public abstract FitnessCollectionDao fitnessCollectionDao();
     public abstract TimerRecordDao timerRecordDao();
-    // volatile, so the unlocked read in INITIAL never sees a half-built instance.
+    // volatile, so the unlocked read in getInstance never sees a half-built instance.
     static volatile DataBase dataBase;
 
 
     // Lazily builds the single database instance with double-checked locking; every caller shares
     // it.
-    public static DataBase INITIAL(){
+    public static DataBase getInstance(){
         if (dataBase == null) {
             synchronized (DataBase.class) {
                 if (dataBase == null) {

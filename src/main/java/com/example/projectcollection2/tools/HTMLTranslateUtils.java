@@ -8,10 +8,10 @@ public class HTMLTranslateUtils {
     /**
      * A null input throws on contains; only the non-breaking space entity is replaced.
      */
-    public static String translate(String rawDate) {
-        if (rawDate.contains("&nbsp;")){
-            rawDate = rawDate.replace("&nbsp;", " ");
+    public static String translate(String rawText) {
+        if (rawText.contains("&nbsp;")){
+            rawText = rawText.replace("&nbsp;", " ");
         }
-        return rawDate;
+        return rawText;
     }
 }

@@ -104,7 +104,7 @@ public class Page3FragmentTest extends AppTest {
         assertEquals(0, rv.getAdapter().getItemCount());
         assertEquals(View.GONE, rv.getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_empty).getVisibility());
-        assertTrue(DataBase.INITIAL().timerRecordDao().getAll().isEmpty());
+        assertTrue(DataBase.getInstance().timerRecordDao().getAll().isEmpty());
     }
 
     /** Starts MainActivity, taps the third tab and returns the stopwatch page's view. */
