@@ -21,9 +21,6 @@ import java.util.List;
 
 public class MainActivity extends ADActivity<ActivityMainBinding> {
 
-    /**
-     * Only a declaration; no reader appears in the code shown.
-     */
     public static final boolean isUrlPrivacy = false;
     @Override
     protected void init() {
@@ -34,7 +31,7 @@ public class MainActivity extends ADActivity<ActivityMainBinding> {
             // The selected position shows the active icon, every other one the inactive icon.
             binding.ivImage.setImageResource(mAdapter.getSelect() == position ? item.getImage(): item.getImageUn());
             binding.getRoot().setOnClickListener(v -> {
-                // setSelect2 is expected to refresh the items so the icons redraw; the pager
+                // setSelect2 refreshes the items so the icons redraw; the pager
                 // follows the same index, so the nav order must match the fragment order.
                 mAdapter.setSelect2(position);
                 this.binding.fpFragment.setCurrentItem(position);

@@ -46,10 +46,6 @@ public class ADRes {
         return App.sharedPreferences().getString("fullscreenStatus", "1");
     }
 
-    /**
-     * Unlike the other pairs, the status getter comes before the id getter here; the keys are
-     * unaffected.
-     */
     public static String rewardedVideoStatus() {
         return App.sharedPreferences().getString("rewardedVideoStatus", "1");
     }

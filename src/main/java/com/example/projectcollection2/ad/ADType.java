@@ -1,7 +1,7 @@
 package com.example.projectcollection2.ad;
 
 /**
- * Which third-party integration a call concerns; the constant names are used as they stand.
+ * Which third-party integration a call concerns.
  */
 public enum ADType {
     /*
